@@ -1,0 +1,9 @@
+package com.jaltatia.v1.installbase;
+
+import java.io.Serializable;
+
+public class IBaseDataType implements Serializable{
+
+	public IBaseDataType() {
+	}
+}
