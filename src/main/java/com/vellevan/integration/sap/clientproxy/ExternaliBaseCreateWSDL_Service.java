@@ -10,20 +10,20 @@ import weblogic.wsee.context.WebServiceContext;
  * Client view of the install-base create service; the port getters return a stub for the
  * ExternaliBaseCreateWSDLSOAP port, optionally carrying HTTP credentials.
  */
-public abstract interface ExternaliBaseCreateWSDL_Service extends Service {
-	public abstract WebServiceContext context();
+public interface ExternaliBaseCreateWSDL_Service extends Service {
+	public WebServiceContext context();
 
-	public abstract WebServiceContext joinContext()
+	public WebServiceContext joinContext()
 			throws ContextNotFoundException;
 
-	public abstract ExternaliBaseCreateWSDL_PortType getExternaliBaseCreateWSDLSOAP()
+	public ExternaliBaseCreateWSDL_PortType getExternaliBaseCreateWSDLSOAP()
 			throws ServiceException;
 
-	public abstract ExternaliBaseCreateWSDL_PortType getExternaliBaseCreateWSDLSOAP(
+	public ExternaliBaseCreateWSDL_PortType getExternaliBaseCreateWSDLSOAP(
 			String username, String password)
 			throws ServiceException;
 
-	public abstract ExternaliBaseCreateWSDL_PortType getExternaliBaseCreateWSDLSOAP(
+	public ExternaliBaseCreateWSDL_PortType getExternaliBaseCreateWSDLSOAP(
 			byte[] username, byte[] password)
 			throws ServiceException;
 }
