@@ -34,8 +34,8 @@ public class ExternaliBaseCreateWSDL_PortType_Stub extends StubImpl
 		ArrayList parameters = new ArrayList();
 		parameters.add(IBaseCreateRequest);
 		try {
-			Object result = _invoke("iBaseCreate", parameters.toArray());
-			return (IBaseCreateResponseType) result;
+			return (IBaseCreateResponseType) _invoke("iBaseCreate",
+					parameters.toArray());
 		} catch (JAXRPCException jaxrpcexception) {
 			throw new RemoteException(jaxrpcexception.getMessage(),
 					jaxrpcexception.getLinkedCause());

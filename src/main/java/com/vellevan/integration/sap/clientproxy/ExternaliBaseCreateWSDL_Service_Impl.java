@@ -49,7 +49,7 @@ public class ExternaliBaseCreateWSDL_Service_Impl extends ServiceImpl
 				&& (this.transportInfo instanceof HttpTransportInfo)) {
 			((Stub) this.externaliBaseCreateWSDLSOAP)._setProperty(
 					"weblogic.wsee.connection.transportinfo",
-					(HttpTransportInfo) this.transportInfo);
+					this.transportInfo);
 		}
 		return this.externaliBaseCreateWSDLSOAP;
 	}
